@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.buzzvil.buzzad.benefit.BuzzAdBenefit;
 import com.fsn.cauly.CaulyAdInfo;
@@ -14,6 +15,7 @@ import com.viscuit.sdk.ViscuitSDK;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import valsarel.dbsmedia.cashtong.manager.LoginPrefManager;
 import valsarel.dbsmedia.cashtong.server.AppServer;
+import valsarel.dbsmedia.cashtong.viewpager2.ViewPagerActivity;
+import valsarel.dbsmedia.cashtong.webview.MyJavaScriptInterface;
 
 /**
  * The host's part for tests and the start: the stand-in server on the port of url_domain, a fresh
@@ -50,6 +54,28 @@ public final class Host {
             server.stop();
             server = null;
         }
+    }
+
+    /**
+     * The splash, the login screen and the seed user minsu's login through the page's bridge
+     * call, as the app goes there; returns the main screen that the login opens.
+     */
+    public static ViewPagerActivity mainScreen() throws Exception {
+        Activity splash = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity login = next(splash);
+        bridge(login.findViewById(R.id.login_webview)).login("1001", "minsu", "M", 1990, "", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ViewPagerActivity) next(login);
+    }
+
+    /**
+     * The bridge object that the app registered on this WebView, to make the page's calls.
+     */
+    public static MyJavaScriptInterface bridge(WebView webView) {
+        return (MyJavaScriptInterface) shadowOf(webView).getJavascriptInterface(
+                RuntimeEnvironment.getApplication().getString(R.string.javascript_bridge_name));
     }
 
     /**
