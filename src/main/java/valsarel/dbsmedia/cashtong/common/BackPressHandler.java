@@ -3,12 +3,10 @@ package valsarel.dbsmedia.cashtong.common;
 import android.app.Activity;
 
 /**
- * Made by ViewPagerActivity for its back presses; the ending dialog handles them.
+ * Made by ViewPagerActivity, whose back presses the ending dialog handles.
  */
 public class BackPressHandler {
-    private final Activity activity;
 
     public BackPressHandler(Activity activity) {
-        this.activity = activity;
     }
 }

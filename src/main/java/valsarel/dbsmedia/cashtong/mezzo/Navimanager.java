@@ -66,15 +66,15 @@ public class Navimanager {
      */
     public void showSettingsAlert(final Context context) {
         new AlertDialog.Builder(context)
-                .setTitle("권한 설정")
-                .setMessage("광고를 보려면 권한이 필요합니다. 설정 화면으로 이동할까요?")
-                .setPositiveButton("설정", (dialog, which) -> {
+                .setTitle(R.string.settings_alert_title)
+                .setMessage(R.string.settings_alert_message)
+                .setPositiveButton(R.string.settings_alert_ok, (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.parse("package:" + context.getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 })
-                .setNegativeButton("취소", (dialog, which) -> dialog.cancel())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
                 .show();
     }
 

@@ -17,11 +17,9 @@ import valsarel.dbsmedia.cashtong.viewpager2.ViewPagerActivity;
 public class MyJavaScriptInterface {
 
     private final Activity mActivity;
-    private final WebView mWebView;
 
     public MyJavaScriptInterface(Activity activity, WebView webView) {
         mActivity = activity;
-        mWebView = webView;
     }
 
     /**
