@@ -31,8 +31,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,18 +52,10 @@ public class AdsTest {
 
     private static final SimpleDateFormat AD_DATE = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private Context app;
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Host.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopServer();
-    }
+    @Rule
+    public final Host host = new Host();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

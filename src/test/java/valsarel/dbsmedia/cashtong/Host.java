@@ -18,6 +18,7 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,10 +30,21 @@ import valsarel.dbsmedia.cashtong.webview.MyJavaScriptInterface;
 /**
  * The host's part for tests and the start: the stand-in server on the port of url_domain, a fresh
  * app state, starting the activities that the app asks for, and waiting for the server's answers.
+ * As a test's rule it starts the server before each test and stops it after.
  */
-public final class Host {
+public final class Host extends ExternalResource {
 
     public static AppServer server;
+
+    @Override
+    protected void before() throws Exception {
+        startServer();
+    }
+
+    @Override
+    protected void after() {
+        stopServer();
+    }
 
     public static AppServer startServer() throws Exception {
         // Singletons and SDK switches outlive a Robolectric test; each run starts from nothing.

@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +33,10 @@ import valsarel.dbsmedia.cashtong.viewpager2.ViewPagerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 
-    private Context app;
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Host.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopServer();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Launches the splash, lets its 1.5 s run and waits for a screen or a dialog. */
     private Activity splash() throws Exception {

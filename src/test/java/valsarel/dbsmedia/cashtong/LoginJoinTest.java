@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,16 +59,13 @@ public class LoginJoinTest {
     private Context app;
     private LoginPrefManager prefs;
 
+    @Rule
+    public final Host host = new Host();
+
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Host.startServer();
         prefs = LoginPrefManager.getInstance(app);
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopServer();
     }
 
     private static WebView webView(Activity screen) {

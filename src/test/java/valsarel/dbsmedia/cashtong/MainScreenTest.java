@@ -31,8 +31,8 @@ import java.time.Duration;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,16 +57,13 @@ public class MainScreenTest {
     private Application app;
     private ViewPagerActivity main;
 
+    @Rule
+    public final Host host = new Host();
+
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Host.startServer();
         main = Host.mainScreen();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopServer();
     }
 
     private static void idle() {

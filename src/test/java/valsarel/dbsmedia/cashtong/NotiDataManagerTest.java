@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +19,10 @@ import valsarel.dbsmedia.cashtong.manager.NotiDataManager;
 @RunWith(RobolectricTestRunner.class)
 public class NotiDataManagerTest {
 
-    private Context app;
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Host.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopServer();
-    }
+    @Rule
+    public final Host host = new Host();
 
     private String videoPointToast(String userKey, String gubun) throws InterruptedException {
         ShadowToast.reset();
