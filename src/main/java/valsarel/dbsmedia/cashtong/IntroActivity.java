@@ -38,6 +38,10 @@ public class IntroActivity extends AppCompatActivity {
 
     private Intent intent;
 
+    // The pending intro request, cancelled in onPause so that no reply reaches a screen that has
+    // gone; onResume sends it again.
+    private Call<PostModel> introCall;
+
 
     Handler handler = new Handler();
 
@@ -58,17 +62,17 @@ public class IntroActivity extends AppCompatActivity {
 
 
             } else {
-                RetrofitClient
+                introCall = RetrofitClient
                         .getClient()
                         .create(PostAPI.class)
                         .getPostIntroActivity(
                                 LoginPrefManager.getInstance(getBaseContext()).getUserKey()
-                        )
-                        .enqueue(new Callback<PostModel>() {
+                        );
+                introCall.enqueue(new Callback<PostModel>() {
                             @Override
                             public void onResponse(@NonNull Call<PostModel> call, Response<PostModel> response) {
-                                // An unsuccessful status code falls through with no dialog and no
-                                // navigation, so the splash stays on screen.
+                                // An unsuccessful status code shows the failure dialog, as a
+                                // failed request does.
                                 if (response.isSuccessful()) {
 
                                     PostModel post = response.body();
@@ -136,12 +140,21 @@ public class IntroActivity extends AppCompatActivity {
                                     finish();
 
 
+                                } else {
+                                    DialogUtils.messageDialogFail(
+                                            IntroActivity_activity,
+                                            getResources().getString(R.string.app_name_title),
+                                            getResources().getString(R.string.intro_onFailure)
+                                    );
                                 }
 
                             }
 
                             @Override
                             public void onFailure(@NonNull Call<PostModel> call, Throwable t) {
+                                if (call.isCanceled()) {
+                                    return;
+                                }
 
                                 t.printStackTrace();
                                 t.getMessage();
@@ -183,6 +196,9 @@ public class IntroActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         handler.removeCallbacks(r);
+        if (introCall != null) {
+            introCall.cancel();
+        }
 
     }
 

@@ -18,7 +18,7 @@ public class JoinActivity extends AppCompatActivity {
     private static final String TAG = LoginActivity.class.getSimpleName();
 
     private MyJavaScriptInterface myJavaScriptInterface;
-    public static WebView JoinWebview;
+    public WebView JoinWebview;
 
 
 
@@ -31,7 +31,7 @@ public class JoinActivity extends AppCompatActivity {
         String join_url =getResources().getString(R.string.url_domain)+getResources().getString(R.string.url_join_end);
 
 
-        if(JoinWebview.getUrl().equals(join_url)){
+        if(join_url.equals(JoinWebview.getUrl())){
             return;
         }
 

@@ -25,14 +25,10 @@ import valsarel.dbsmedia.cashtong.webview.MyWebViewClient;
  */
 public class LoginActivity extends AppCompatActivity {
 
-    /**
-     * mContext and loginWebview are static and point at the most recently created instance; every
-     * onCreate replaces them.
-     */
-    public static Context mContext;
+    public Context mContext;
 
     private static final String TAG = LoginActivity.class.getSimpleName();
-    public static WebView loginWebview;
+    public WebView loginWebview;
     private Activity LoginActivity_activity;
 
     private EndingDialog mEndingDialog ;

@@ -142,6 +142,8 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
 
     private Handler handler = new Handler();
     public RetrofitAPI api;
+    // The pending version check, cancelled in onPause; onResume sends it again.
+    private Call<PostModel> versionCall;
 
     //세모 동영상 변수
     private RelativeLayout movieArea;
@@ -478,6 +480,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
         adData.major("requestBanner", "1", pcode, mcode, scode, context.getString(R.string.url_market), context.getString(R.string.package_name), appName, 320, 55);
         adData.setUserAgeLevel(LoginPrefManager.getInstance(context).getAgeChk());
         adData.isPermission("0", "0");
+        onDestoryBanner(context);
         bannerView = new AdManView(context);
 
         bannerView.setData(adData, new AdListener() {
@@ -517,9 +520,13 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
                         // 카울리 네이티브 배너 광고 시작start
                         Log.e("ADSDK", "-------> 카울리노출시작");
 
-                        // A new CaulyAdView is made on each failure and replaces every child of
-                        // bLayout. Its own failure callback requests the reward banner, and a
-                        // reward failure in turn requests this banner again.
+                        // A new CaulyAdView is made on each failure, after the previous one is
+                        // destroyed, and replaces every child of bLayout. Its own failure callback
+                        // requests the reward banner, and a reward failure in turn requests this
+                        // banner again.
+                        if (CaulyAdViewJava != null) {
+                            CaulyAdViewJava.destroy();
+                        }
                         CaulyAdViewJava = new CaulyAdView(mContext);
                         CaulyAdViewJava.setAdInfo(AdInfo);
                         CaulyAdViewJava.setAdViewListener(ViewPagerActivity.this);
@@ -607,6 +614,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
         adData.setUserAgeLevel(LoginPrefManager.getInstance(context).getAgeChk());
         adData.isPermission("0", "0");
 
+        onDestoryBanner(context);
         bannerView = new AdManView(context);
         bannerView.setData(adData, new AdListener() {
             @Override
@@ -764,11 +772,11 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
             DialogUtils.messageDialogFail(ViewPagerActivity.this, getResources().getString(R.string.app_name_title), getResources().getString(R.string.intro_NetWorkFail));
         } else {
             //버전체크
-            RetrofitClient
+            versionCall = RetrofitClient
                     .getClient()
                     .create(PostAPI.class)
-                    .getPostIntroActivity(LoginPrefManager.getInstance(getBaseContext()).getUserKey())
-                    .enqueue(new retrofit2.Callback<PostModel>() {
+                    .getPostIntroActivity(LoginPrefManager.getInstance(getBaseContext()).getUserKey());
+            versionCall.enqueue(new retrofit2.Callback<PostModel>() {
                         @Override
                         public void onResponse(Call<PostModel> call, Response<PostModel> response) {
                             // A response that isn't successful is ignored and shows no dialog.
@@ -808,6 +816,9 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
 
                         @Override
                         public void onFailure(Call<PostModel> call, Throwable t) {
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             // A network failure shows the failure dialog, and stored settings stay
                             // as they were.
                             t.printStackTrace();
@@ -828,6 +839,9 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
             CaulyAdViewJava.pause();
         }
         CDT.cancel();
+        if (versionCall != null) {
+            versionCall.cancel();
+        }
     }
 
     @Override
