@@ -194,18 +194,14 @@ public class EndingDialog extends Dialog {
         adManEnding = new AdManView(getContext());
         adManEnding.setData(data, new AdListener() {
             @Override
-            public void onAdEvent(Object o, String s, String s1, String s2, String s3) {
+            public void onAdEvent(Object ad, String viewType, String type, String status, String jsonDataString) {
 
 
             }
 
             @Override
-            public void onAdSuccessCode(Object o, String s, String s1, String s2, String s3) {
-                // Copied to a final local so the posted Runnable below can read it after this
-                // callback returns.
-                final String status = s2;
-
-                Navimanager.getInstance().onAdSuccessCode(s1, s2, s3, new Handler(){
+            public void onAdSuccessCode(Object ad, String viewType, String type, String status, String jsonDataString) {
+                Navimanager.getInstance().onAdSuccessCode(type, status, jsonDataString, new Handler(){
                     @Override
                     public void dispatchMessage(Message msg) {
                         super.dispatchMessage(msg);
@@ -226,10 +222,10 @@ public class EndingDialog extends Dialog {
             }
 
             @Override
-            public void onAdFailCode(Object o, String s, String s1, String s2, String s3) {
+            public void onAdFailCode(Object ad, String viewType, String type, String status, String jsonDataString) {
 
 
-                Navimanager.getInstance().onAdFailCode(s1, s2, s3, new Handler(){
+                Navimanager.getInstance().onAdFailCode(type, status, jsonDataString, new Handler(){
                     @Override
                     public void dispatchMessage(Message msg) {
                         super.dispatchMessage(msg);
@@ -292,9 +288,9 @@ public class EndingDialog extends Dialog {
             }
 
             @Override
-            public void onAdErrorCode(Object o, String s, String s1, String s2, String s3) {
+            public void onAdErrorCode(Object ad, String viewType, String type, String status, String jsonDataString) {
 
-                Navimanager.getInstance().onAdErrorCode(s1, s2, s3, new Handler() {
+                Navimanager.getInstance().onAdErrorCode(type, status, jsonDataString, new Handler() {
                     @Override
                     public void dispatchMessage(Message msg) {
                         super.dispatchMessage(msg);
@@ -307,7 +303,7 @@ public class EndingDialog extends Dialog {
             }
 
             @Override
-            public void onPermissionSetting(Object o, String s) {
+            public void onPermissionSetting(Object ad, String viewType) {
                 Navimanager.getInstance().showSettingsAlert(getContext());
             }
         });
