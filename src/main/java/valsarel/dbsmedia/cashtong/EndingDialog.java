@@ -139,9 +139,9 @@ public class EndingDialog extends Dialog {
     };
 
     private void setLayout(){
-        mTitleView = (TextView) findViewById(R.id.tv_title);
-        mLeftButton = (Button) findViewById(R.id.bt_left);
-        mRightButton = (Button) findViewById(R.id.bt_right);
+        mTitleView = findViewById(R.id.tv_title);
+        mLeftButton = findViewById(R.id.bt_left);
+        mRightButton = findViewById(R.id.bt_right);
 
         mezzo_layout =  findViewById(R.id.ending_ad);
 

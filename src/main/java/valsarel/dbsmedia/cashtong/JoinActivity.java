@@ -47,7 +47,7 @@ public class JoinActivity extends AppCompatActivity {
 
         String join_url =getResources().getString(R.string.url_domain)+getResources().getString(R.string.url_join);
 
-        JoinWebview = (WebView) findViewById(R.id.login_webview);
+        JoinWebview = findViewById(R.id.login_webview);
 
         WebSettings webSettings = JoinWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);

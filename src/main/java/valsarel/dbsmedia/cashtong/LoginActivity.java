@@ -45,7 +45,7 @@ public class LoginActivity extends AppCompatActivity {
         LoginActivity_activity = this;
 
 
-        loginWebview = (WebView) findViewById(R.id.login_webview);
+        loginWebview = findViewById(R.id.login_webview);
 
         WebSettings loginWebsetting = loginWebview.getSettings();
         loginWebsetting.setJavaScriptEnabled(true);

@@ -355,7 +355,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
     }
     //세모
     private void interSetting() {
-        RelativeLayout interArea = (RelativeLayout)findViewById(R.id.interArea);
+        RelativeLayout interArea = findViewById(R.id.interArea);
 
         int pcode = Integer.parseInt(getString(R.string.mezzo_pcode));
         int mcode = Integer.parseInt(getString(R.string.mezzo_mcode));
@@ -462,7 +462,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
     }
 
     private void bannerSetting() {
-        bLayout = (LinearLayout) findViewById(R.id.mainlayout);
+        bLayout = findViewById(R.id.mainlayout);
 
         //세모광고
         int pcode = Integer.parseInt(getString(R.string.mezzo_pcode));
@@ -591,12 +591,12 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
 
     //롱배너
     private void bannerSettingReward() {
-        Ad_save_money_layout = (RelativeLayout) findViewById(R.id.Ad_save_money_layout);
+        Ad_save_money_layout = findViewById(R.id.Ad_save_money_layout);
         // The reward frame stays hidden until a "200" success, so a failed request never shows an
         // empty frame.
         Ad_save_money_layout.setVisibility(View.GONE); //처음 랜딩되면 롱배너 숨기기
 
-        bLayout = (LinearLayout) findViewById(R.id.mainlayout);
+        bLayout = findViewById(R.id.mainlayout);
 
         //롱배너
         int pcode = Integer.parseInt(mContext.getString(R.string.mezzo_pcode));
@@ -737,7 +737,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
         int mcode = Integer.parseInt(getString(R.string.mezzo_mcode));
         int scode = Integer.parseInt(getString(R.string.mezzo_scode_video));
 
-        movieArea = (RelativeLayout) findViewById(R.id.movieArea);
+        movieArea = findViewById(R.id.movieArea);
 
         // Uses the playback flags declared as fields, so changing them changes every movie
         // request.
