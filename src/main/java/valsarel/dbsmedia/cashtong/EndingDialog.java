@@ -263,7 +263,7 @@ public class EndingDialog extends Dialog {
                                 }
                                 // Fixed heights in pixels, smaller below API 19. The window is
                                 // centered vertically so the remaining buttons sit mid-screen.
-                                if (Build.VERSION.SDK_INT < 19) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                     lp.height = 200;
                                 } else {
                                     lp.height = 310;

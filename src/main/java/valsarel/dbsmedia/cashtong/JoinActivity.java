@@ -92,7 +92,7 @@ public class JoinActivity extends AppCompatActivity {
         JoinWebview.clearCache(true);
 
 
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             JoinWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }else{
             JoinWebview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
