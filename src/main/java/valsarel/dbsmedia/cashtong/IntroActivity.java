@@ -75,8 +75,6 @@ public class IntroActivity extends AppCompatActivity {
                                 // failed request does.
                                 if (response.isSuccessful()) {
 
-                                    PostModel post = response.body();
-
                                     String notice =  response.body().getNotice();
                                     String notice_message =  response.body().getNotice_message();
                                     String ad_deleydate =  response.body().getAd_deleydate();

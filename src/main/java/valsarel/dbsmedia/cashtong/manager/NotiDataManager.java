@@ -57,8 +57,6 @@ public class NotiDataManager {
                 //포인트 적립 성공(response), 포인트 적립 실패(chk_result)
                 /*성공 여부에 따른 결과 Toast메세지가 출력되면 됨.*/
                 if (response.isSuccessful()) {
-                    PointModel pointModel = response.body();
-
                     String chk_result = response.body().getResult_succes();
                     int point_cnt = response.body().getPoint_cnt();
 
