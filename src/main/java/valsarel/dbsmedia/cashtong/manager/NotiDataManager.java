@@ -44,13 +44,13 @@ public class NotiDataManager {
      */
     public void giveVideoPoint(Context mContext, String user_idx, String gubun_code) {
         PostAPI postAPI = RetrofitClient.getClient().create(PostAPI.class);
-        HashMap<String, Object> param1 = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
-        param1.put("user_idx", user_idx);
-        param1.put("gubun_code", gubun_code);
-        param1.put("result_success", mContext.getResources().getString(R.string.result_success));
+        params.put("user_idx", user_idx);
+        params.put("gubun_code", gubun_code);
+        params.put("result_success", mContext.getResources().getString(R.string.result_success));
 
-        postAPI.giveVideoPoint(param1).enqueue(new Callback<PointModel>() {
+        postAPI.giveVideoPoint(params).enqueue(new Callback<PointModel>() {
 
             @Override
             public void onResponse(Call<PointModel> call, Response<PointModel> response) {
@@ -100,13 +100,13 @@ public class NotiDataManager {
      */
     public void giveAdPoint(Context mContext, String user_idx, String gubun_code) {
         PostAPI postAPI = RetrofitClient.getClient().create(PostAPI.class);
-        HashMap<String, Object> param1 = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
-        param1.put("user_idx", user_idx);
-        param1.put("gubun_code", gubun_code);
-        param1.put("result_success", mContext.getResources().getString(R.string.result_success));
+        params.put("user_idx", user_idx);
+        params.put("gubun_code", gubun_code);
+        params.put("result_success", mContext.getResources().getString(R.string.result_success));
 
-        postAPI.giveAdPoint(param1).enqueue(new Callback<PointModel>() {
+        postAPI.giveAdPoint(params).enqueue(new Callback<PointModel>() {
 
             @Override
             public void onResponse(Call<PointModel> call, Response<PointModel> response) {

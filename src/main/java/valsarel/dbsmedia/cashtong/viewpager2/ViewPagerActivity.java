@@ -221,36 +221,35 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
                         try {
                             OLDTime = format.parse(Date_str);
                             long diff = currentTime.getTime() - OLDTime.getTime();//결과 ms(millisecond)
-                            // The difference is divided by 60,000, so diffHours holds minutes. A
-                            // click stored 25 minutes ago gives 1,500,000 ms, which becomes 25.
-                            long diffHours = diff / (60 * 1000);
+                            // A click stored 25 minutes ago gives 1,500,000 ms, which becomes 25.
+                            long diffMinutes = diff / (60 * 1000);
                             try {
                                 // The ad delay is read again on every tick and compared as
                                 // minutes. With a delay of "20", 25 minutes requests the reward
                                 // banner and 19 requests the normal banner.
-                                if (diffHours >= Integer.parseInt(LoginPrefManager.getInstance(mContext).getAdDeleyDate())) {
-                                    Log.i("ADSDK", "지났다." + Integer.parseInt(LoginPrefManager.getInstance(mContext).getAdDeleyDate()) + "," + diffHours);
+                                if (diffMinutes >= Integer.parseInt(LoginPrefManager.getInstance(mContext).getAdDeleyDate())) {
+                                    Log.i("ADSDK", "지났다." + Integer.parseInt(LoginPrefManager.getInstance(mContext).getAdDeleyDate()) + "," + diffMinutes);
                                     //시간 지났을 시에 롱배너
                                     bannerSettingReward();
                                     Log.e("ADSDK", "-------> 띠배너 onResume Start bannerViewReward Second");
                                 } else {
                                     //일반배너
                                     bannerSetting();
-                                    Log.i("ADSDK", "안지났다." + Integer.parseInt(LoginPrefManager.getInstance(mContext).getAdDeleyDate()) + "," + diffHours);
+                                    Log.i("ADSDK", "안지났다." + Integer.parseInt(LoginPrefManager.getInstance(mContext).getAdDeleyDate()) + "," + diffMinutes);
                                 }
                             } catch (NumberFormatException e) {
                                 //시간 지났을 체크 분으로 15분 지났을 때 롱배너
-                                if (diffHours >= 15) { //정보없을시 기본 광고
+                                if (diffMinutes >= 15) { //정보없을시 기본 광고
                                     // This branch is reached only when the stored delay isn't a
                                     // number. The threshold is then a fixed 15 minutes.
-                                    Log.i("ADSDK", "지났다. NumberFormatException" + LoginPrefManager.getInstance(mContext).getAdDeleyDate() + "," + diffHours);
+                                    Log.i("ADSDK", "지났다. NumberFormatException" + LoginPrefManager.getInstance(mContext).getAdDeleyDate() + "," + diffMinutes);
                                     //시간 지났을 시에
                                     bannerSettingReward();
                                     Log.e("ADSDK", "-------> 띠배너 NumberFormatException onResume StartService m_adView");
                                 } else {
                                     //일반배너
                                     bannerSetting();
-                                    Log.i("ADSDK", "안지났다. NumberFormatException" + LoginPrefManager.getInstance(mContext).getAdDeleyDate() + "," + diffHours);
+                                    Log.i("ADSDK", "안지났다. NumberFormatException" + LoginPrefManager.getInstance(mContext).getAdDeleyDate() + "," + diffMinutes);
                                 }
                             } catch (Exception e) {
                             }
@@ -283,7 +282,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
         Log.e(TAG, "");
 
         WebviewFragmentMypage mypage = new WebviewFragmentMypage().newInstance(code, (getResources().getString(R.string.url_domain) + getResources().getString(R.string.url_mypage)));
-        WebviewFragment totalAlarmtap = new WebviewFragment().newInstance(code, (getResources().getString(R.string.url_domain) + getResources().getString(R.string.url_adlist)));
+        WebviewFragment adlisttap = new WebviewFragment().newInstance(code, (getResources().getString(R.string.url_domain) + getResources().getString(R.string.url_adlist)));
         WebviewFragment videotap = new WebviewFragment().newInstance(code, (getResources().getString(R.string.url_domain) + getResources().getString(R.string.url_video)));
         WebviewFragmentStore store = new WebviewFragmentStore().newInstance(code, (getResources().getString(R.string.url_domain) + getResources().getString(R.string.url_store)));
 
@@ -296,7 +295,7 @@ public class ViewPagerActivity extends AppCompatActivity implements CaulyAdViewL
         // The add order fixes the page positions used by the titles and by the page-change
         // callback.
         myPagerAdapter.addFrag(mypage);
-        myPagerAdapter.addFrag(totalAlarmtap);
+        myPagerAdapter.addFrag(adlisttap);
         myPagerAdapter.addFrag(videotap);
         myPagerAdapter.addFrag(store);
         mViewPager.setAdapter(myPagerAdapter);
